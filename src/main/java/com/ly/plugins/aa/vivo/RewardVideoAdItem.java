@@ -1,6 +1,7 @@
 package com.ly.plugins.aa.vivo;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.util.Log;
 
 import com.ly.child.ads.AdError;
@@ -133,8 +134,10 @@ public class RewardVideoAdItem extends BaseVideoAdItem {
 	@Override
 	public void show(Activity mainActivity) {
 		// show() before load() has no SDK ad, so it tears down and reports a show failure.
+		// A loaded item is registered under a new show id, and VideoAdActivity takes it by that id.
 		if (null != mRewardVideoAd) {
-			mRewardVideoAd.showAd(mainActivity);
+			mShowAdItems.put(++mShowCount, this);
+			mainActivity.startActivity(new Intent(mainActivity, VideoAdActivity.class).putExtra(VideoAdActivity.EXTRA_SHOW_ID, mShowCount));
 		} else {
 			destroy();
 

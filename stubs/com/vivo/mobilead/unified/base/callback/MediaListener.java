@@ -1,0 +1,17 @@
+// Stand-in for the vivo ad SDK (an ad service, not rebuilt): a video's playback events.
+package com.vivo.mobilead.unified.base.callback;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface MediaListener {
+
+	void onVideoStart();
+
+	void onVideoPause();
+
+	void onVideoPlay();
+
+	void onVideoError(VivoAdError vivoAdError);
+
+	void onVideoCompletion();
+}

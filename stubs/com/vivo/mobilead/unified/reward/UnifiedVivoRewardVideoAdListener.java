@@ -1,0 +1,17 @@
+// Stand-in for the vivo ad SDK (an ad service, not rebuilt): an ad's events.
+package com.vivo.mobilead.unified.reward;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoRewardVideoAdListener {
+
+	void onAdReady();
+
+	void onAdFailed(VivoAdError vivoAdError);
+
+	void onAdClick();
+
+	void onAdShow();
+
+	void onAdClose();
+}
