@@ -3,54 +3,42 @@ package com.vivo.mobilead.splash;
 
 public class SplashAdParams {
 
-	public final String mPositionId;
-	public final int mFetchTimeout;
-	public final String mAppTitle;
-	public final String mAppDesc;
-	public final int mSplashOrientation;
-
-	private SplashAdParams(Builder builder) {
-		mPositionId = builder.mPositionId;
-		mFetchTimeout = builder.mFetchTimeout;
-		mAppTitle = builder.mAppTitle;
-		mAppDesc = builder.mAppDesc;
-		mSplashOrientation = builder.mSplashOrientation;
-	}
+	public String mPositionId;
+	public int mFetchTimeout;
+	public String mAppTitle;
+	public String mAppDesc;
+	public int mSplashOrientation;
 
 	public static class Builder {
 
-		private final String mPositionId;
-		private int mFetchTimeout;
-		private String mAppTitle;
-		private String mAppDesc;
-		private int mSplashOrientation;
+		private final SplashAdParams mAdParams = new SplashAdParams();
 
 		public Builder(String positionId) {
-			mPositionId = positionId;
+			mAdParams.mPositionId = positionId;
 		}
 
 		public Builder setFetchTimeout(int fetchTimeout) {
-			mFetchTimeout = fetchTimeout;
+			mAdParams.mFetchTimeout = fetchTimeout;
 			return this;
 		}
 
 		public Builder setAppTitle(String appTitle) {
-			mAppTitle = appTitle;
+			mAdParams.mAppTitle = appTitle;
 			return this;
 		}
 
 		public Builder setAppDesc(String appDesc) {
-			mAppDesc = appDesc;
+			mAdParams.mAppDesc = appDesc;
 			return this;
 		}
 
 		public Builder setSplashOrientation(int splashOrientation) {
-			mSplashOrientation = splashOrientation;
+			mAdParams.mSplashOrientation = splashOrientation;
 			return this;
 		}
 
 		public SplashAdParams build() {
-			return new SplashAdParams(this);
+			return mAdParams;
 		}
 	}
 }

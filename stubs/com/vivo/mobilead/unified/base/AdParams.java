@@ -5,38 +5,30 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 public class AdParams {
 
-	public final String mPositionId;
-	public final int mRefreshIntervalSeconds;
-	public final BackUrlInfo mBackUrlInfo;
-
-	private AdParams(Builder builder) {
-		mPositionId = builder.mPositionId;
-		mRefreshIntervalSeconds = builder.mRefreshIntervalSeconds;
-		mBackUrlInfo = builder.mBackUrlInfo;
-	}
+	public String mPositionId;
+	public int mRefreshIntervalSeconds;
+	public BackUrlInfo mBackUrlInfo;
 
 	public static class Builder {
 
-		private final String mPositionId;
-		private int mRefreshIntervalSeconds;
-		private BackUrlInfo mBackUrlInfo;
+		private final AdParams mAdParams = new AdParams();
 
 		public Builder(String positionId) {
-			mPositionId = positionId;
+			mAdParams.mPositionId = positionId;
 		}
 
 		public Builder setRefreshIntervalSeconds(int refreshIntervalSeconds) {
-			mRefreshIntervalSeconds = refreshIntervalSeconds;
+			mAdParams.mRefreshIntervalSeconds = refreshIntervalSeconds;
 			return this;
 		}
 
 		public Builder setBackUrlInfo(BackUrlInfo backUrlInfo) {
-			mBackUrlInfo = backUrlInfo;
+			mAdParams.mBackUrlInfo = backUrlInfo;
 			return this;
 		}
 
 		public AdParams build() {
-			return new AdParams(this);
+			return mAdParams;
 		}
 	}
 }
