@@ -137,7 +137,9 @@ public class RewardVideoAdItem extends BaseVideoAdItem {
 		// A loaded item is registered under a new show id, and VideoAdActivity takes it by that id.
 		if (null != mRewardVideoAd) {
 			mShowAdItems.put(++mShowCount, this);
-			mainActivity.startActivity(new Intent(mainActivity, VideoAdActivity.class).putExtra(VideoAdActivity.EXTRA_SHOW_ID, mShowCount));
+			Intent intent = new Intent(mainActivity, VideoAdActivity.class);
+			intent.putExtra(VideoAdActivity.EXTRA_SHOW_ID, mShowCount);
+			mainActivity.startActivity(intent);
 		} else {
 			destroy();
 
