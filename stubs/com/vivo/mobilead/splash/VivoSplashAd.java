@@ -6,7 +6,6 @@ import android.app.Activity;
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
 import com.vivo.mobilead.unified.base.AdView;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class VivoSplashAd {
 
@@ -22,14 +21,11 @@ public class VivoSplashAd {
 	}
 
 	public void loadAd() {
-		VivoAdError error = AdView.loadError(mAdParams.mPositionId);
-		if (null != error) {
-			mListener.onNoAD(new AdError(error.getCode(), error.getMsg()));
-			return;
-		}
-		mAdView = new AdView(mActivity, mListener::onADClicked, mListener::onADDismissed);
-		mAdView.showOver(mActivity);
-		mListener.onADPresent();
+		AdView.load(mAdParams.mPositionId, error -> mListener.onNoAD(new AdError(error.getCode(), error.getMsg())), () -> {
+			mAdView = new AdView(mActivity, mListener::onADClicked, mListener::onADDismissed);
+			mAdView.showOver(mActivity);
+			mListener.onADPresent();
+		});
 	}
 
 	public void close() {

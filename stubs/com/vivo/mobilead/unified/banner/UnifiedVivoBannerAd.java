@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.AdView;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoBannerAd {
 
@@ -22,23 +21,20 @@ public class UnifiedVivoBannerAd {
 	}
 
 	public void loadAd() {
-		VivoAdError error = AdView.loadError(mAdParams.mPositionId);
-		if (null != error) {
-			mListener.onAdFailed(error);
-			return;
-		}
-		mAdView = new AdView(mActivity, mListener::onAdClick, mListener::onAdClose);
-		mAdView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-			@Override
-			public void onViewAttachedToWindow(View view) {
-				mListener.onAdShow();
-			}
+		AdView.load(mAdParams.mPositionId, mListener::onAdFailed, () -> {
+			mAdView = new AdView(mActivity, mListener::onAdClick, mListener::onAdClose);
+			mAdView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+				@Override
+				public void onViewAttachedToWindow(View view) {
+					mListener.onAdShow();
+				}
 
-			@Override
-			public void onViewDetachedFromWindow(View view) {
-			}
+				@Override
+				public void onViewDetachedFromWindow(View view) {
+				}
+			});
+			mListener.onAdReady(mAdView);
 		});
-		mListener.onAdReady(mAdView);
 	}
 
 	public void destroy() {

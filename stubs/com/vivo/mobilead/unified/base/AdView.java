@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.vivo.mobilead.util.VOpenLog;
 
+import java.util.function.Consumer;
+
 public class AdView extends LinearLayout {
 
 	public static final int ERROR_NO_POSITION_ID = 402;
@@ -19,9 +21,13 @@ public class AdView extends LinearLayout {
 	/**
 	 * A load fails for an empty position id and is ready for any other.
 	 */
-	public static VivoAdError loadError(String positionId) {
+	public static void load(String positionId, Consumer<VivoAdError> onFailed, Runnable onReady) {
 		VOpenLog.d("load " + positionId);
-		return TextUtils.isEmpty(positionId) ? new VivoAdError(ERROR_NO_POSITION_ID, "empty position id") : null;
+		if (TextUtils.isEmpty(positionId)) {
+			onFailed.accept(new VivoAdError(ERROR_NO_POSITION_ID, "empty position id"));
+		} else {
+			onReady.run();
+		}
 	}
 
 	public AdView(Context context, Runnable onClick, Runnable onClose) {

@@ -5,7 +5,6 @@ import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.AdView;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoInterstitialAd {
 
@@ -20,12 +19,7 @@ public class UnifiedVivoInterstitialAd {
 	}
 
 	public void loadAd() {
-		VivoAdError error = AdView.loadError(mAdParams.mPositionId);
-		if (null != error) {
-			mListener.onAdFailed(error);
-		} else {
-			mListener.onAdReady();
-		}
+		AdView.load(mAdParams.mPositionId, mListener::onAdFailed, mListener::onAdReady);
 	}
 
 	public void loadVideoAd() {
