@@ -108,7 +108,7 @@ public class VivoAdsAgent extends BaseAdAgent {
 	protected boolean initSdk(Activity mainActivity, String sdkAppid) {
 		// A repeat call with the app id already initialised returns true without running init
 		// again.
-		if (!TextUtils.isEmpty(mCurrentInitedSdkAppid) && sdkAppid.equals(mCurrentInitedSdkAppid)) {
+		if (!TextUtils.isEmpty(mCurrentInitedSdkAppid) && mCurrentInitedSdkAppid.equals(sdkAppid)) {
 			return true;
 		}
 		// An empty app id or any missing necessary permission leaves the SDK uninitialised and

@@ -82,7 +82,8 @@ public class VivoAdsAgentTest {
 
 		application.grantPermissions(necessary);
 		VivoVAdsAgent.getInstance().loadAdSource(mActivity, new AdSourceParam("app-2"));
-		assertEquals(asList("adSourceLoadSuccess"), events());
+		agent.loadAdSource(mActivity, new AdSourceParam(null));
+		assertEquals(asList("adSourceLoadSuccess", "adSourceLoadFail 1001"), events());
 		assertEquals("app-2", VivoAdManager.getInstance().getAppId());
 	}
 
