@@ -43,7 +43,7 @@ public class BannerAdItem extends BaseBannerAdItem {
 			public void onAdFailed(VivoAdError error) {
 				Log.d(TAG, "BannerAd onAdFailed: code = " + error.getCode() + ", msg = " + error.getMsg());
 
-				com.ly.child.ads.AdError adLoadError = new com.ly.child.ads.AdError(3001);
+				AdError adLoadError = new AdError(3001);
 				adLoadError.setSdkCode(error.getCode());
 				adLoadError.setSdkMsg(error.getMsg());
 				adItem.onLoadFail(adLoadError);
@@ -87,7 +87,7 @@ public class BannerAdItem extends BaseBannerAdItem {
 		} else { // 当前广告没准备好或者已经过期
 			destroy();
 
-			onShowFailed(new com.ly.child.ads.AdError(3003, "无广告View"));
+			onShowFailed(new AdError(3003, "无广告View"));
 		}
 	}
 

@@ -43,7 +43,7 @@ public class InterstitialAdItem extends BaseInterstitialAdItem {
 			public void onAdFailed(VivoAdError vivoAdError) {
 				Log.d(TAG, "InterstitialAd onAdFailed: code = " + vivoAdError.getCode() + ", msg = " + vivoAdError.getMsg());
 
-				com.ly.child.ads.AdError adLoadError = new com.ly.child.ads.AdError(3001);
+				AdError adLoadError = new AdError(3001);
 				adLoadError.setSdkCode(vivoAdError.getCode());
 				adLoadError.setSdkMsg(vivoAdError.getMsg());
 				adItem.onLoadFail(adLoadError);
@@ -85,7 +85,7 @@ public class InterstitialAdItem extends BaseInterstitialAdItem {
 		} else {
 			destroy();
 
-			onShowFailed(new com.ly.child.ads.AdError(3003, "no ad"));
+			onShowFailed(new AdError(3003, "no ad"));
 		}
 	}
 

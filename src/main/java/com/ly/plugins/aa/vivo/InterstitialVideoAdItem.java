@@ -45,7 +45,7 @@ public class InterstitialVideoAdItem extends BaseInterstitialAdItem {
 			public void onAdFailed(VivoAdError vivoAdError) {
 				Log.d(TAG, "InterstitialVideoAd onAdFailed: code = " + vivoAdError.getCode() + ", msg = " + vivoAdError.getMsg());
 
-				com.ly.child.ads.AdError adLoadError = new com.ly.child.ads.AdError(3001);
+				AdError adLoadError = new AdError(3001);
 				adLoadError.setSdkCode(vivoAdError.getCode());
 				adLoadError.setSdkMsg(vivoAdError.getMsg());
 				adItem.onLoadFail(adLoadError);
@@ -87,7 +87,7 @@ public class InterstitialVideoAdItem extends BaseInterstitialAdItem {
 		} else {
 			destroy();
 
-			onShowFailed(new com.ly.child.ads.AdError(3003, "no ad"));
+			onShowFailed(new AdError(3003, "no ad"));
 		}
 	}
 

@@ -143,7 +143,7 @@ public class RewardVideoAdItem extends BaseVideoAdItem {
 		} else {
 			destroy();
 
-			onShowFailed(new com.ly.child.ads.AdError(3003, "no ad"));
+			onShowFailed(new AdError(3003, "no ad"));
 		}
 	}
 
