@@ -73,7 +73,7 @@ public class VivoAdsAgent extends BaseAdAgent {
 	 * granted. Checks run only when both the device and the app's target SDK are API 23 (M) or
 	 * later; below that the list is always empty.
 	 */
-	private List<String> hasNecessaryPermission(Activity activity) {
+	private List<String> getMissingNecessaryPermissionList(Activity activity) {
 		List<String> failList = new ArrayList<>();
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -114,8 +114,8 @@ public class VivoAdsAgent extends BaseAdAgent {
 		// An empty app id or any missing necessary permission leaves the SDK uninitialised and
 		// returns false. A different non-empty id runs init again and replaces the stored id.
 		if (!TextUtils.isEmpty(sdkAppid) && !sdkAppid.equals(mCurrentInitedSdkAppid)) {
-			List<String> hasNecessaryPermisson = hasNecessaryPermission(mainActivity);
-			if (hasNecessaryPermisson.isEmpty()) {
+			List<String> missingPermissionList = getMissingNecessaryPermissionList(mainActivity);
+			if (missingPermissionList.isEmpty()) {
 				VivoAdManager vivoAdManager = VivoAdManager.getInstance();
 				vivoAdManager.init(mainActivity.getApplication(), sdkAppid);
 				VOpenLog.setEnableLog(AppInfoUtil.isDebug());
